@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -19,7 +20,11 @@ public class compile__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (Object) new compile$loading__5569__auto____3937()).invoke();
         if (!((Symbol) (Object) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new compile$fn__4908());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new compile$fn__4908());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         const__3.setMeta((IPersistentMap) const__9);
         // Instaparse grammar for templated fields such as "{{a.b | f:arg}}"

@@ -52,6 +52,10 @@ public class template {
     }
 
     static {
-        Util.loadWithClass("/velsavex/template", template.class);
+        try {
+            Util.loadWithClass("/velsavex/template", template.class);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
     }
 }
