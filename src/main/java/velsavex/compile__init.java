@@ -12,16 +12,15 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class compile__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new compile$loading__5569__auto____3937()).invoke();
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        new compile$loading__5569__auto____3937().invoke();
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new compile$fn__4908());
+                LockingTransaction.runInTransaction(new compile$fn__4908());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -54,8 +53,8 @@ public class compile__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) (Object) Symbol.intern((String) null, "velsavex.compile");
-        const__2 = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        const__1 = Symbol.intern((String) null, "velsavex.compile");
+        const__2 = Symbol.intern((String) null, "clojure.core");
         const__3 = (Var) RT.var("velsavex.compile", "field-spec");
         const__9 = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "velsavex/compile.clj"});
         const__10 = (Var) RT.var("velsavex.compile", "field-parser");
