@@ -17,10 +17,10 @@ public class compile__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        new compile$loading__5569__auto____3937().invoke();
+        new compile$loading().invoke();
         if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction(new compile$fn__4908());
+                LockingTransaction.runInTransaction(new compile$add_loaded_lib());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }

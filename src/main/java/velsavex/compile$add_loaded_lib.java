@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // (commute @#'*loaded-libs* conj 'velsavex.compile)
-public final class compile$fn__4908 extends AFunction {
+public final class compile$add_loaded_lib extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "commute");
     public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
     public static final Var const__2 = RT.var("clojure.core", "conj");

@@ -8,7 +8,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // (ns velsavex.compile (:require [instaparse.core :as insta]))
-public final class compile$loading__5569__auto____3937 extends AFunction {
+public final class compile$loading extends AFunction {
     public static final Var const__0 = RT.var("clojure.core", "refer");
     public static final Var const__1 = RT.var("clojure.core", "require");
 
